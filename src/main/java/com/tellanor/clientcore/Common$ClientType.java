@@ -1,0 +1,5 @@
+package com.tellanor.clientcore;
+
+public enum Common$ClientType {
+        MOBILE_ANDROID_PAD
+}

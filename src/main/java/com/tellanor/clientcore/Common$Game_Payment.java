@@ -1,0 +1,5 @@
+package com.tellanor.clientcore;
+
+public enum Common$Game_Payment {
+        Trial
+}

@@ -1,0 +1,5 @@
+package com.tellanor.clientcore;
+
+public enum Common$H264_Profile {
+        Main
+}

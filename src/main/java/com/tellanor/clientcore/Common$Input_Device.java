@@ -1,0 +1,5 @@
+package com.tellanor.clientcore;
+
+public enum Common$Input_Device {
+        XBOX360CONTROLLER
+}

@@ -1,0 +1,4 @@
+package com.tellanor.clientcore;
+
+public final class GlsConnect$Description {
+}

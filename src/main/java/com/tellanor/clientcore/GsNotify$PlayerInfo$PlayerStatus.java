@@ -1,0 +1,5 @@
+package com.tellanor.clientcore;
+
+public enum GsNotify$PlayerInfo$PlayerStatus {
+        EMPTY
+}
