@@ -1,0 +1,4 @@
+package cn.tellanor.client.activities;
+
+public class ConversionActivity extends BaseActivity {
+}

@@ -1,0 +1,4 @@
+package cn.tellanor.client.activities;
+
+public class LoginActivity extends BaseActivity {
+}
