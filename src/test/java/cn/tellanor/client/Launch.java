@@ -16,7 +16,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,14 +79,11 @@ public class Launch {
 
     /** Runs the main looper past its pending delays, and until background tasks are done. */
     public static void settle() throws InterruptedException {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).runToEndOfTasks();
-            if (pool.getActiveCount() == 0 && pool.getQueue().isEmpty()) {
-                break;
-            }
-            Thread.sleep(20);
-        }
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+        // AsyncTasks run one at a time: a marker queued behind them runs once they are done.
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        done.await(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
     }
 
