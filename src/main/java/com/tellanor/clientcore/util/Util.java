@@ -41,6 +41,7 @@ public final class Util {
             MyLog.e("Thread.sleep InterruptedException["
                     + e.getLocalizedMessage() + "]");
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 
