@@ -13,8 +13,8 @@ public class MainActivityN extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_n);
-        UserTitleIndicator indicator = (UserTitleIndicator) findViewById(R.id.user_title_indicator);
-        ViewPager pager = (ViewPager) findViewById(R.id.user_pager);
+        UserTitleIndicator indicator = findViewById(R.id.user_title_indicator);
+        ViewPager pager = findViewById(R.id.user_pager);
         pager.setAdapter(new UserFragmentAdapter(getSupportFragmentManager(),
                 getResources().getStringArray(R.array.user_page_titles)));
         indicator.setmViewPager(pager);

@@ -38,7 +38,7 @@ public class UserListAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View convertView, ViewGroup viewGroup) {
         convertView=View.inflate(mContext, R.layout.layout_user_liset_item,null);
-        TextView name_TV=(TextView) convertView.findViewById(R.id.user_name_tv);
+        TextView name_TV=convertView.findViewById(R.id.user_name_tv);
         name_TV.setText(mNameArray[i].replaceAll(" ",""));
 
         if (name_TV.getText().length()==0) {

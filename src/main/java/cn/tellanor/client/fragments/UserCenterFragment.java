@@ -18,8 +18,8 @@ public class UserCenterFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user_center, container, false);
-        mNickTv = (TextView) view.findViewById(R.id.user_nick_tv);
-        mAccountTv = (TextView) view.findViewById(R.id.user_account_tv);
+        mNickTv = view.findViewById(R.id.user_nick_tv);
+        mAccountTv = view.findViewById(R.id.user_account_tv);
         refresh();
         return view;
     }

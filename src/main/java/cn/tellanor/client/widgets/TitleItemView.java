@@ -30,7 +30,7 @@ public class TitleItemView extends LinearLayout {
     private void Addview(){
         // The layout is inflated with no parent, then added as this view's only child.
         View view = View.inflate(mContext, R.layout.layout_title_item,null);
-        mTitleTv = (TextView)view.findViewById(R.id.title_tv);
+        mTitleTv = view.findViewById(R.id.title_tv);
         addView(view);
     }
 

@@ -22,14 +22,14 @@ import cn.tellanor.shafa25.R;
 public class MainActivityNTest {
 
     private static TextView title(ViewGroup indicator, int index) {
-        return (TextView) indicator.getChildAt(index).findViewById(R.id.title_tv);
+        return indicator.getChildAt(index).findViewById(R.id.title_tv);
     }
 
     @Test
     public void tabsSwitchPagesAndRefreshTheUserCentre() {
         MainActivityN activity = Robolectric.buildActivity(MainActivityN.class).setup().get();
-        ViewGroup indicator = (ViewGroup) activity.findViewById(R.id.user_title_indicator);
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.user_pager);
+        ViewGroup indicator = activity.findViewById(R.id.user_title_indicator);
+        ViewPager pager = activity.findViewById(R.id.user_pager);
         String[] titles = {"User centre", "Coins", "Cards", "Recharges"};
         assertEquals(titles.length, indicator.getChildCount());
         for (int i = 0; i < titles.length; i++) {
