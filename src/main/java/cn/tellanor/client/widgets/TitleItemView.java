@@ -35,11 +35,10 @@ public class TitleItemView extends LinearLayout {
     }
 
     /**
-     * 0 is View.VISIBLE and selects the underline background. Any other value selects the
-     * transparent one.
+     * View.VISIBLE selects the underline background. Any other value selects the transparent one.
      */
     public void setLineVisible(int visible){
-        if(visible == 0){
+        if(visible == View.VISIBLE){
             mTitleTv.setBackgroundResource(R.drawable.title_item_line);
         }else{
             mTitleTv.setBackgroundResource(R.drawable.title_item_line_tran);
