@@ -229,10 +229,10 @@ public class WXPayActivity extends BaseActivity implements View.OnClickListener 
         payRequest = new PayRequest();
         signLog = new StringBuffer();
         wxApi.registerApp("YOUR_WX_APP_ID");
-        Button mNeedPayEntity = new Button(this);
-        mNeedPayEntity.setText("BUY....");
-        mNeedPayEntity.setOnClickListener(this);
-        setContentView(mNeedPayEntity);
+        Button payButton = new Button(this);
+        payButton.setText("BUY....");
+        payButton.setOnClickListener(this);
+        setContentView(payButton);
     }
 
 }

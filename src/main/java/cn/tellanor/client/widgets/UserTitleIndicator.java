@@ -79,7 +79,7 @@ public class UserTitleIndicator extends LinearLayout implements ViewPager.OnPage
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
