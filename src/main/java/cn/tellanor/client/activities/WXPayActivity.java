@@ -78,12 +78,9 @@ public class WXPayActivity extends BaseActivity implements View.OnClickListener 
 
         String xmlstring = null;
 
-        StringBuffer xmlString = new StringBuffer();
-
         try {
 
             String nonceStr = createNonceStr();
-            xmlString.append("</xml>");
             List<NameValuePair> packageParams = new LinkedList<NameValuePair>();
 
             packageParams.add(new BasicNameValuePair("appid", "YOUR_WX_APP_ID"));
